@@ -1,0 +1,132 @@
+package com.welvovio.phototimer._activity;
+
+import impl.SortComparator;
+
+import views.ViewLookup;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.bd;
+import com.google.android.material.datepicker.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import adapter.PhotoAdapter;
+
+public class GalleryActivity extends ParentActivity {
+    public static final int INITIAL_STATE = 0;
+    public bd binding;
+
+    /**
+     * Rebuilds the grid from the PhotoTimer folder under the first external media dir. When no
+     * image files are found, the empty-state text is shown instead.
+     */
+    public final void loadPhotos() {
+        ArrayList<String> photos;
+        // Index 0 requires at least one external media dir to be present.
+        String path = getExternalMediaDirs()[0].getPath() + "/PhotoTimer";
+        File directory = new File(path);
+
+        // The mkdir result is ignored. If creation fails, the check below finds no folder and the
+        // empty state is shown.
+        if (!directory.exists())
+            directory.mkdir();
+
+        photos = new ArrayList<>();
+
+        File folder = new File(path);
+        if (folder.exists() && folder.isDirectory()) {
+            File[] files = folder.listFiles();
+            // listFiles returns null on an I/O error, which is handled like an empty folder.
+            if (files != null) {
+                Arrays.sort(files, new SortComparator(3));
+                for (File file : files) {
+                    if (file.isFile()) {
+                        String filePath = file.getPath();
+                        // The extension match ignores case, so "PHOTO.JPG" is kept. Directories
+                        // were already skipped by isFile.
+                        if (filePath.toLowerCase().endsWith(".jpg") || filePath.toLowerCase().endsWith(".jpeg") || filePath.toLowerCase().endsWith(".png")) {
+                            photos.add(file.getPath());
+                        }
+                    }
+                }
+            }
+        }
+
+        // The text and the grid always have their visibility set together, so exactly one of them
+        // is visible.
+        if (photos.isEmpty()) {
+            ((TextView) binding.U).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.T).setVisibility(View.GONE);
+        } else {
+            PhotoAdapter adapter = new PhotoAdapter(this, photos);
+
+            GridLayoutManager manager = new GridLayoutManager();
+
+            ((RecyclerView) binding.T).setLayoutManager(manager);
+            ((RecyclerView) binding.T).setAdapter(adapter);
+
+            ((TextView) binding.U).setVisibility(View.GONE);
+            ((RecyclerView) binding.T).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131427356, null, false);
+
+        // Id of the view being looked up, reported if it is missing
+        int missingId = 2131230813;
+        FrameLayout adFrame = (FrameLayout) ViewLookup.findChildViewById(rootView, 2131230813);
+        if (adFrame != null) {
+            missingId = 2131230987;
+            ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, 2131230987);
+            if (backButton != null) {
+                missingId = 2131231151;
+                RecyclerView photoList = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131231151);
+                if (photoList != null) {
+                    missingId = 2131231255;
+                    // This RelativeLayout is only checked for presence; it is not stored in the
+                    // binding.
+                    if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131231255) != null) {
+                        missingId = 2131231275;
+                        TextView emptyText = (TextView) ViewLookup.findChildViewById(rootView, 2131231275);
+                        if (emptyText != null) {
+                            ConstraintLayout root = (ConstraintLayout) rootView;
+                            binding = new bd(root, adFrame, backButton, photoList, emptyText);
+                            setContentView(root);
+
+                            ((ImageView) binding.S).setOnClickListener(new m_2(this, 4));
+
+                            loadBannerAd((FrameLayout) binding.R);
+
+                            loadPhotos();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+
+        // Reloading here picks up photos added while the screen was not visible.
+        loadPhotos();
+    }
+}
