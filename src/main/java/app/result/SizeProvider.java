@@ -19,6 +19,6 @@ public final class SizeProvider extends LambdaBase implements NoArgFunction {
     // Random value shifted past the 16-bit range
     @Override
     public final Object invoke() {
-        return RandomSource.DEFAULT.nextInt() + 65536;
+        return RandomSource.DEFAULT.nextInt(Integer.MAX_VALUE - 65535) + 65536;
     }
 }
