@@ -31,9 +31,11 @@ public final class AppUtils {
 
     /**
      * Denied permissions go to each receiver that is a PermissionResultCallbacks. When all are
-     * granted, each receiver's methods tagged with this request code run, private ones too.
+     * granted, each receiver's methods tagged with this request code run, private ones too. An
+     * empty answer is a cancelled request and grants nothing.
      */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
+        if (permissions.length == 0) return;
         List<String> denied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) denied.add(permissions[i]);
