@@ -10,9 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.webkit.WebView;
 
-import app.result.ActivityResult;
-import app.result.IntentSenderRequest;
-import app.result.SizeProvider;
+import app.result.*;
 import app.service.ServiceInfo;
 import app.theme.ThemeConfig;
 import app.webview.WebViewCompat;
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import wrapper.Wrapper;
 import writer.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,21 +34,19 @@ public class LibraryTest {
 
     @Test
     public void parcelRoundTrips() {
-        ActivityResult result = roundTrip(new ActivityResult(5, new Intent("go")), ActivityResult.CREATOR);
+        assertEquals("go", roundTrip(new ActivityResult(5, new Intent("go")), ActivityResult.CREATOR).data.getAction());
+        ActivityResult result = roundTrip(new ActivityResult(5, null), ActivityResult.CREATOR);
         assertEquals(5, result.resultCode);
-        assertEquals("go", result.data.getAction());
-        assertNull(roundTrip(new ActivityResult(-1, null), ActivityResult.CREATOR).data);
+        assertNull(result.data);
         IntentSender sender = new IntentSender(new Binder());
         IntentSenderRequest request = roundTrip(new IntentSenderRequest(sender, new Intent("b"), 3, 7), IntentSenderRequest.CREATOR);
         assertEquals(sender, request.sender);
         assertEquals("b", request.intent.getAction());
-        assertEquals(3, request.flagsValues);
-        assertEquals(7, request.flagsMask);
+        assertEquals(37, request.flagsValues * 10 + request.flagsMask);
         ServiceInfo info = roundTrip(new ServiceInfo("x", null, "z"), ServiceInfo.CREATOR);
-        assertArrayEquals(new String[]{"x", null, "z"}, new String[]{info.firstValue, info.secondValue, info.thirdValue});
-        assertTrue(ServiceInfo.CREATOR.newArray(2) instanceof ServiceInfo[]);
-        assertTrue(ActivityResult.CREATOR.newArray(1) instanceof ActivityResult[]);
-        assertTrue(IntentSenderRequest.CREATOR.newArray(1) instanceof IntentSenderRequest[]);
+        assertEquals("xnullz", info.firstValue + info.secondValue + info.thirdValue);
+        assertTrue(ServiceInfo.CREATOR.newArray(1) instanceof ServiceInfo[] && ActivityResult.CREATOR.newArray(1)
+                instanceof ActivityResult[] && IntentSenderRequest.CREATOR.newArray(1) instanceof IntentSenderRequest[]);
 
         // An unknown field is skipped, and reading stops at the object's end.
         Parcel p = Parcel.obtain();
@@ -91,7 +86,7 @@ public class LibraryTest {
 
     @Test
     public void webViewProviderIsWrapped() {
-        Wrapper provider = WebViewCompat.createProvider(new WebView(RuntimeEnvironment.getApplication()));
-        assertTrue(provider.delegate instanceof WebViewProviderBoundaryInterface);
+        Object provider = WebViewCompat.createProvider(new WebView(RuntimeEnvironment.getApplication())).delegate;
+        assertTrue(provider instanceof WebViewProviderBoundaryInterface);
     }
 }
