@@ -1,0 +1,31 @@
+package impl;
+
+import android.util.Log;
+
+import androidx.camera.lifecycle.d_2;
+
+import com.welvovio.phototimer._activity.MyCameraActivity;
+
+import futures.ChainedFuture;
+
+/**
+ * Runs once the camera provider future completes: binds the camera with the provider.
+ */
+public final class ProviderReadyTask implements Runnable {
+    private final MyCameraActivity activity;
+    private final ChainedFuture future;
+
+    public ProviderReadyTask(int kind, MyCameraActivity activity, ChainedFuture future) {
+        this.activity = activity;
+        this.future = future;
+    }
+
+    @Override
+    public void run() {
+        try {
+            activity.bindCamera((d_2) future.get());
+        } catch (Exception e) {
+            Log.e("PhotoTimer", "Camera binding failed", e);
+        }
+    }
+}
