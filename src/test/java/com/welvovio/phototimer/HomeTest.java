@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -59,5 +61,15 @@ public class HomeTest {
         } finally {
             UpdateService.setVersionCode(0);
         }
+    }
+
+    @Test
+    public void everyFourthRestartShowsTheInterstitial() {
+        MainActivity.restartCount = 0;
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 3; i++) home.pause().stop().restart().start().resume();
+        assertNull(ShadowDialog.getLatestDialog());
+        home.pause().stop().restart().start().resume();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
