@@ -36,13 +36,14 @@ public class TimedCameraTest {
         File folder = new File(camera.getExternalMediaDirs()[0], "PhotoTimer");
         for (int taken = 1; taken <= 3; taken++) {
             assertFalse(camera.isFinishing());
-            if (taken == 2) { // paused, it takes none; back again, the timer restarts
+            if (taken == 2) { // stopped, it takes none; back again, the timer restarts
                 controller.pause().stop();
                 ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
                 controller.restart().resume();
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 assertEquals(1, folder.list().length);
             }
+            if (taken == 3) controller.pause().resume(); // a pause alone keeps the timer
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             camera.cameraExecutor.submit(() -> { }).get();
             assertEquals(taken, folder.listFiles((dir, name) -> name.endsWith(".jpg")).length);

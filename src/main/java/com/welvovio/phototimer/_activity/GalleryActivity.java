@@ -72,7 +72,7 @@ public class GalleryActivity extends ParentActivity {
         } else {
             PhotoAdapter adapter = new PhotoAdapter(this, photos);
 
-            GridLayoutManager manager = new GridLayoutManager();
+            GridLayoutManager manager = new GridLayoutManager(this, 3);
 
             ((RecyclerView) binding.T).setLayoutManager(manager);
             ((RecyclerView) binding.T).setAdapter(adapter);

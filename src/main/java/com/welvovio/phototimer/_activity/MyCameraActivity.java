@@ -194,15 +194,15 @@ public class MyCameraActivity extends ParentActivity
     public final void onRestart() {
         super.onRestart();
 
-        // onPause removed the previous post from the old handler, so only this new capture is
+        // onStop removed the previous post from the old handler, so only this new capture is
         // pending after a restart.
         handler = new Handler();
         handler.postDelayed(captureRunnable, ((SharedPreferences) preferences.primary).getInt("photos_time_interval", 5) * 1000L);
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onStop() {
+        super.onStop();
         // handler stays null until bindCamera or onRestart creates it.
         if (handler != null) {
             handler.removeCallbacks(captureRunnable);

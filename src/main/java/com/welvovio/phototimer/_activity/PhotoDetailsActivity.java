@@ -96,7 +96,7 @@ public class PhotoDetailsActivity extends ParentActivity {
                     new RequestBuilder<Drawable>(glide, requestManager, Drawable.class, context).load(imageUrl)
                             .into((ImageView) binding.photoView);
                     ((TextView) binding.nameText).setText(imageFile.getName());
-                    ((TextView) binding.dateText).setText(new SimpleDateFormat("dd MMM,yyyy HH:mm a", Locale.getDefault()).format(new Date(imageFile.lastModified())));
+                    ((TextView) binding.dateText).setText(new SimpleDateFormat("dd MMM,yyyy hh:mm a", Locale.getDefault()).format(new Date(imageFile.lastModified())));
                 }
             }
             ((ImageView) binding.backButton).setOnClickListener(new PhotoDetailsClickListener(this, 0));
