@@ -2,7 +2,7 @@ package app.result;
 
 import parcel.ParcelCreator;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -35,7 +35,7 @@ public final class ActivityResult implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;
         // A 0/1 flag comes before the intent so the reader can tell a null intent from a written

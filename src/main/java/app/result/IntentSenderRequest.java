@@ -2,7 +2,7 @@ package app.result;
 
 import parcel.ParcelCreator;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -32,7 +32,7 @@ public final class IntentSenderRequest implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Written as sender, intent, values, mask; the CREATOR must read them back in exactly this
         // order.
         parcel.writeParcelable(this.sender, flags);

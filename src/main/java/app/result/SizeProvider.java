@@ -1,12 +1,12 @@
 package app.result;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SizeProvider extends LambdaBase implements NoArgFunction {
+public final class SizeProvider extends Lambda implements Function0 {
     /**
      * One shared instance serves all callers, since the function keeps no state.
      */
@@ -19,6 +19,6 @@ public final class SizeProvider extends LambdaBase implements NoArgFunction {
     // Random value shifted past the 16-bit range
     @Override
     public final Object invoke() {
-        return RandomSource.DEFAULT.nextInt(Integer.MAX_VALUE - 65535) + 65536;
+        return Random.Default.nextInt(Integer.MAX_VALUE - 65535) + 65536;
     }
 }
