@@ -8,12 +8,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.Z9;
-
 public abstract class InterstitialAdBase {
     public static void load(Context context, String unitId, AdRequestData request, InterstitialLoadCallback callback) {
         if (TextUtils.isEmpty(unitId)) callback.onAdFailedToLoad("Missing ad unit id");
-        else callback.onAdLoaded(new Z9());
+        else callback.onAdLoaded(new LoadedInterstitialAd());
     }
 
     public abstract void show(Activity activity);

@@ -2,8 +2,6 @@ package adcallbacks;
 
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
-
 import interstitial.InterstitialAdBase;
 
 /**
@@ -11,11 +9,11 @@ import interstitial.InterstitialAdBase;
  */
 public final class InterstitialLoadCallback {
     public final void onAdLoaded(InterstitialAdBase interstitialAd) {
-        d_2.b = interstitialAd;
+        AdState.interstitialAd = interstitialAd;
     }
 
     public final void onAdFailedToLoad(String error) {
         Log.d("TAG", error);
-        d_2.b = null;
+        AdState.interstitialAd = null;
     }
 }

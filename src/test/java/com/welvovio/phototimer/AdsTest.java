@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import adcore.BaseBannerView;
 
-import com.bumptech.glide.d_2;
+import adcallbacks.AdState;
 import com.welvovio.phototimer._activity.SettingActivity;
 
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class AdsTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("Ad", banner(activity, 2131230813).getText().toString());
         assertNotNull(banner(activity, 2131231067));
-        assertNotNull(d_2.b);
+        assertNotNull(AdState.interstitialAd);
 
         activity.showInterstitialAd();
         Dialog shown = ShadowDialog.getLatestDialog();
@@ -44,7 +44,7 @@ public class AdsTest {
         ViewGroup content = (LinearLayout) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
         ((Button) content.getChildAt(1)).performClick();
         assertFalse(shown.isShowing());
-        assertNull(d_2.b);
+        assertNull(AdState.interstitialAd);
 
         activity.showInterstitialAd();
         assertSame(shown, ShadowDialog.getLatestDialog());

@@ -1,7 +1,5 @@
 package com.welvovio.phototimer._activity;
 
-import sdkconfig.SdkSettings;
-
 import adcore.AdRequestData;
 import adcore.BannerSize;
 import adcore.BannerView;
@@ -19,18 +17,17 @@ import android.widget.FrameLayout;
 import adsclient.AdManagerBinder;
 import adsclient.ContentCallbackWrapper;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.ads.Z9;
-
 import compat.CompatActivity;
 
 import adclient.AdLog;
-import adclient.ClientRegistry;
 
 import interstitial.InterstitialAdBase;
+import interstitial.LoadedInterstitialAd;
 
 import wrapper.Wrapper;
 
+import adcallbacks.AdState;
+import adcallbacks.InterstitialContentCallback;
 import adcallbacks.InterstitialLoadCallback;
 
 public class ParentActivity extends CompatActivity
@@ -39,15 +36,15 @@ public class ParentActivity extends CompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // d_2.a is created on first use, then reused for the interstitial load and for every
-        // banner load.
-        if (d_2.a == null) {
+        // AdState.adRequest is created on first use, then reused for the interstitial load and for
+        // every banner load.
+        if (AdState.adRequest == null) {
             Wrapper initializationStatus = new Wrapper(18);
-            d_2.a = new AdRequestData(initializationStatus);
+            AdState.adRequest = new AdRequestData(initializationStatus);
         }
 
         // Every subclass starts an interstitial load each time it is created.
-        InterstitialAdBase.load(this, getString(2131755038), d_2.a, new InterstitialLoadCallback());
+        InterstitialAdBase.load(this, getString(2131755038), AdState.adRequest, new InterstitialLoadCallback());
     }
 
     public final void loadBannerAd(FrameLayout frameLayout) {
@@ -67,8 +64,6 @@ public class ParentActivity extends CompatActivity
         // Width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
         BannerSize largeAnchoredAdaptiveBannerAdSize;
-        BannerSize defaultSize = BannerSize.DEFAULT;
-        SdkSettings sdkConfiguration = ClientRegistry.settings;
 
         Context context = (getApplicationContext() != null ? getApplicationContext() : this);
         Resources resources;
@@ -119,18 +114,18 @@ public class ParentActivity extends CompatActivity
         largeAnchoredAdaptiveBannerAdSize.adaptive = true;
 
         adView.setAdSize(largeAnchoredAdaptiveBannerAdSize);
-        adView.loadAd(d_2.a);
+        adView.loadAd(AdState.adRequest);
     }
 
     public final void showInterstitialAd() {
-        // Nothing is shown while d_2.b is null; the case is only logged.
-        if (d_2.b != null) {
-            d_2.b.show(ParentActivity.this);
+        // Nothing is shown while AdState.interstitialAd is null; the case is only logged.
+        if (AdState.interstitialAd != null) {
+            AdState.interstitialAd.show(this);
 
-            com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(this);
-            Z9 interstitial = (Z9) d_2.b;
+            InterstitialContentCallback contentCallback = new InterstitialContentCallback(this);
+            LoadedInterstitialAd interstitial = (LoadedInterstitialAd) AdState.interstitialAd;
             try {
-                AdManagerBinder manager = interstitial.c;
+                AdManagerBinder manager = interstitial.adManager;
                 if (manager != null) {
                     manager.setContentCallback(new ContentCallbackWrapper(contentCallback));
                 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad service's loaded interstitial (ad service, not rebuilt): shows a plain
 // full-screen placeholder whose close control reaches the content callback.
-package com.google.android.gms.internal.ads;
+package interstitial;
 
 import adsclient.AdManagerBinder;
 import android.app.Activity;
@@ -8,10 +8,9 @@ import android.app.Dialog;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import interstitial.InterstitialAdBase;
 
-public class Z9 extends InterstitialAdBase {
-    public final AdManagerBinder c = new AdManagerBinder();
+public class LoadedInterstitialAd extends InterstitialAdBase {
+    public final AdManagerBinder adManager = new AdManagerBinder();
 
     @Override
     public void show(Activity activity) {
@@ -24,7 +23,7 @@ public class Z9 extends InterstitialAdBase {
         close.setText("Close");
         close.setOnClickListener(v -> {
             dialog.dismiss();
-            if (c.callback != null) c.callback.callback.onAdDismissedFullScreenContent();
+            if (adManager.callback != null) adManager.callback.callback.onAdDismissedFullScreenContent();
         });
         layout.addView(text);
         layout.addView(close);

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package adcallbacks;
 
 import adcore.AdRequestData;
 import interstitial.InterstitialAdBase;
@@ -6,7 +6,7 @@ import interstitial.InterstitialAdBase;
 /**
  * Ad state shared by every screen: the ad request made once, and the loaded interstitial, or null.
  */
-public final class d_2 {
-    public static AdRequestData a;
-    public static InterstitialAdBase b;
+public final class AdState {
+    public static AdRequestData adRequest;
+    public static InterstitialAdBase interstitialAd;
 }
