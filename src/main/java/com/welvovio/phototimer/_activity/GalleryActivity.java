@@ -15,18 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.bd;
-import com.google.android.material.datepicker.m_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import adapter.PhotoAdapter;
+import bindings.GalleryBinding;
+import listeners.GalleryClickListener;
 
 public class GalleryActivity extends ParentActivity {
     public static final int INITIAL_STATE = 0;
-    public bd binding;
+    public GalleryBinding binding;
 
     /**
      * Rebuilds the grid from the PhotoTimer folder under the first external media dir. When no
@@ -67,18 +66,18 @@ public class GalleryActivity extends ParentActivity {
         // The text and the grid always have their visibility set together, so exactly one of them
         // is visible.
         if (photos.isEmpty()) {
-            ((TextView) binding.U).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.T).setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.photoList.setVisibility(View.GONE);
         } else {
             PhotoAdapter adapter = new PhotoAdapter(this, photos);
 
             GridLayoutManager manager = new GridLayoutManager(this, 3);
 
-            ((RecyclerView) binding.T).setLayoutManager(manager);
-            ((RecyclerView) binding.T).setAdapter(adapter);
+            binding.photoList.setLayoutManager(manager);
+            binding.photoList.setAdapter(adapter);
 
-            ((TextView) binding.U).setVisibility(View.GONE);
-            ((RecyclerView) binding.T).setVisibility(View.VISIBLE);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.photoList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -105,12 +104,12 @@ public class GalleryActivity extends ParentActivity {
                         TextView emptyText = (TextView) ViewLookup.findChildViewById(rootView, 2131231275);
                         if (emptyText != null) {
                             ConstraintLayout root = (ConstraintLayout) rootView;
-                            binding = new bd(root, adFrame, backButton, photoList, emptyText);
+                            binding = new GalleryBinding(root, adFrame, backButton, photoList, emptyText);
                             setContentView(root);
 
-                            ((ImageView) binding.S).setOnClickListener(new m_2(this, 4));
+                            binding.backButton.setOnClickListener(new GalleryClickListener(this, 4));
 
-                            loadBannerAd((FrameLayout) binding.R);
+                            loadBannerAd(binding.bannerContainer);
 
                             loadPhotos();
                             return;

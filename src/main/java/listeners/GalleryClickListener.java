@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.view.View;
 
@@ -7,10 +7,10 @@ import com.welvovio.phototimer._activity.GalleryActivity;
 /**
  * The gallery's back button: closes the screen.
  */
-public final class m_2 implements View.OnClickListener {
+public final class GalleryClickListener implements View.OnClickListener {
     public final GalleryActivity activity;
 
-    public m_2(GalleryActivity activity, int kind) {
+    public GalleryClickListener(GalleryActivity activity, int kind) {
         this.activity = activity;
     }
 
