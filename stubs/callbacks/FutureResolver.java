@@ -3,19 +3,19 @@
 package callbacks;
 
 import adapters.CompleterFuture;
-import androidx.camera.lifecycle.d_2;
-import com.google.android.gms.internal.ads.qH;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import core.CameraRuntime;
+import core.CameraState;
 
 public final class FutureResolver {
     private final CameraRuntime runtime;
 
-    public FutureResolver(int kind, d_2 provider, CameraRuntime runtime) {
+    public FutureResolver(int kind, ProcessCameraProvider provider, CameraRuntime runtime) {
         this.runtime = runtime;
     }
 
     public void resolve(CompleterFuture future) {
-        runtime.state = new qH();
+        runtime.state = new CameraState();
         future.complete(runtime);
     }
 }

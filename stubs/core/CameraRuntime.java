@@ -2,10 +2,9 @@
 package core;
 
 import android.content.Context;
-import com.google.android.gms.internal.ads.qH;
 
 public final class CameraRuntime {
-    public qH state;
+    public CameraState state;
 
     public CameraRuntime(Context context) {
     }

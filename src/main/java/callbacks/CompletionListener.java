@@ -1,7 +1,7 @@
 package callbacks;
 
-import androidx.camera.lifecycle.c_2;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProviderFunction;
 
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -26,7 +26,7 @@ public final class CompletionListener implements Consumer<Object>, Function<Obje
         this.manager = manager;
     }
 
-    public CompletionListener(c_2 function, int kind) {
+    public CompletionListener(ProviderFunction function, int kind) {
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class CompletionListener implements Consumer<Object>, Function<Obje
 
     @Override
     public Object apply(Object runtime) {
-        d_2.g.d = (CameraRuntime) runtime;
-        return d_2.g;
+        ProcessCameraProvider.INSTANCE.cameraX = (CameraRuntime) runtime;
+        return ProcessCameraProvider.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package impl;
 
 import android.util.Log;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.welvovio.phototimer._activity.MyCameraActivity;
 
@@ -23,7 +23,7 @@ public final class ProviderReadyTask implements Runnable {
     @Override
     public void run() {
         try {
-            activity.bindCamera((d_2) future.get());
+            activity.bindCamera((ProcessCameraProvider) future.get());
         } catch (Exception e) {
             Log.e("PhotoTimer", "Camera binding failed", e);
         }

@@ -5,9 +5,9 @@ package app.result;
  */
 public final class ResultHolder {
     public final ResultCallback callback;
-    public final com.bumptech.glide.c_2 request;
+    public final ResultContract request;
 
-    public ResultHolder(ResultCallback callback, com.bumptech.glide.c_2 request) {
+    public ResultHolder(ResultCallback callback, ResultContract request) {
         this.callback = callback;
         this.request = request;
     }

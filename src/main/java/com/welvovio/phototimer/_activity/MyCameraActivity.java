@@ -26,11 +26,10 @@ import android.os.Handler;
 import android.os.Trace;
 import android.view.View;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.lifecycle.ProviderFunction;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.google.android.gms.internal.ads.qH;
 
 import contextutil.ContextHelper;
 
@@ -46,6 +45,7 @@ import holders.PairHolder;
 import completer.FutureAdapter;
 
 import core.CameraRuntime;
+import core.CameraState;
 import core.LensSelector;
 import core.PhotoCapture;
 import core.PhotoCaptureBuilder;
@@ -59,7 +59,7 @@ import builders.PreviewBuilder;
 import exec.Checks;
 import exec.DirectExecutor;
 
-import modes.ModeHolder;
+import tracing.TraceSection;
 
 /**
  * Camera screen that binds preview and still capture to this activity. It then schedules
@@ -87,7 +87,7 @@ public class MyCameraActivity extends ParentActivity
      * Builds the preview and capture use cases, binds them to this activity, and then starts the
      * capture timer.
      */
-    public final void bindCamera(d_2 cameraProvider) {
+    public final void bindCamera(ProcessCameraProvider cameraProvider) {
         int cameraMode = 0;
         PreviewBuilder previewConfigBuilder = new PreviewBuilder(3);
 
@@ -116,25 +116,25 @@ public class MyCameraActivity extends ParentActivity
 
         UseCase[] useCases = {previewUseCase, imageCapture};
 
-        Trace.beginSection(com.bumptech.glide.c_2.v("CX:bindToLifecycle"));
+        Trace.beginSection(TraceSection.label("CX:bindToLifecycle"));
         try {
-            CameraRuntime cameraX = cameraProvider.d;
+            CameraRuntime cameraX = cameraProvider.cameraX;
             if (cameraX != null) {
-                qH state = cameraX.state;
+                CameraState state = cameraX.state;
                 // A runtime that exists but has no state means initialization has not finished.
                 if (state == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
                 }
-                cameraMode = ((ModeHolder) state.c).mode;
+                cameraMode = state.operatingMode.mode;
             }
             // Mode 2 refuses a single-camera bind. With no runtime, cameraMode stays 0 and the
             // check passes.
             if (cameraMode == 2) {
                 throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
             }
-            d_2.b(cameraProvider);
+            ProcessCameraProvider.useSingleCameraMode(cameraProvider);
             // A copy of length 2 passes exactly the preview and capture use cases.
-            cameraProvider.c(MyCameraActivity.this, cameraSelector, Arrays.copyOf(useCases, 2));
+            cameraProvider.bindToLifecycle(this, cameraSelector, Arrays.copyOf(useCases, 2));
         } finally {
             // Ending the section in finally keeps the trace balanced even when binding throws.
             Trace.endSection();
@@ -168,20 +168,20 @@ public class MyCameraActivity extends ParentActivity
         flashMode = (((SharedPreferences) preferences.primary).getBoolean("flash", false) ? 1 : 2);
 
         // Start camera initialization once and reuse the pending result
-        d_2 providerHolder = d_2.g;
+        ProcessCameraProvider providerHolder = ProcessCameraProvider.INSTANCE;
         CompleterFuture initFuture;
-        synchronized (providerHolder.a) {
-            initFuture = providerHolder.b;
+        synchronized (providerHolder.lock) {
+            initFuture = providerHolder.initializeFuture;
             // Only the first caller creates a CameraRuntime. Later activities get the stored
             // future under the same lock.
             if (initFuture == null) {
                 CameraRuntime cameraX = new CameraRuntime(this);
                 initFuture = FutureAdapter.getFuture(new FutureResolver(3, providerHolder, cameraX));
-                providerHolder.b = initFuture;
+                providerHolder.initializeFuture = initFuture;
             }
         }
 
-        androidx.camera.lifecycle.c_2 providerFunction = new androidx.camera.lifecycle.c_2(this, 0);
+        ProviderFunction providerFunction = new ProviderFunction(this, 0);
         CompletionListener mapper = new CompletionListener(providerFunction, 6);
         DirectExecutor directExecutor = UpdateComponents.directExecutor();
         ChainedFuture cameraProviderFuture = FutureUtils.transform(initFuture, new FunctionAdapter(mapper, 5), directExecutor);

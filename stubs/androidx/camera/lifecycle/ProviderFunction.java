@@ -3,7 +3,7 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
-public final class c_2 {
-    public c_2(Context context, int kind) {
+public final class ProviderFunction {
+    public ProviderFunction(Context context, int kind) {
     }
 }

@@ -9,17 +9,17 @@ import core.CameraRuntime;
 import core.LensSelector;
 import core.UseCase;
 
-public final class d_2 {
-    public static final d_2 g = new d_2();
-    public final Object a = new Object();
-    public CompleterFuture b;
-    public CameraRuntime d;
+public final class ProcessCameraProvider {
+    public static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+    public final Object lock = new Object();
+    public CompleterFuture initializeFuture;
+    public CameraRuntime cameraX;
 
-    public static void b(d_2 provider) {
-        if (provider.d != null) provider.d.state.c.mode = 1;
+    public static void useSingleCameraMode(ProcessCameraProvider provider) {
+        if (provider.cameraX != null) provider.cameraX.state.operatingMode.mode = 1;
     }
 
-    public void c(Activity owner, LensSelector selector, UseCase... useCases) {
+    public void bindToLifecycle(Activity owner, LensSelector selector, UseCase... useCases) {
         int lensFacing = selector.filters.iterator().next().lensFacing;
         Log.i("CameraDevice", "bind lens facing " + lensFacing);
         for (UseCase useCase : useCases) useCase.bind(lensFacing);

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * The request that ResultHolder pairs with its callback.
+ */
+public interface ResultContract {
+}
