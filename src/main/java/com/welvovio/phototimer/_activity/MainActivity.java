@@ -20,13 +20,12 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adsclient.LayoutBinding;
+import bindings.LayoutBinding;
 
 import compat.ComponentHolder;
 
@@ -35,7 +34,6 @@ import appupdate.UpdateManager;
 import appupdate.UpdateRequestTask;
 import appupdate.UpdateService;
 
-import playcore.Provider;
 import playcore.ServiceConnector;
 
 import exec.HandlerExecutor;
@@ -51,7 +49,7 @@ import runnables.ActivityRunnable;
  * create and shows an interstitial every fourth restart.
  */
 public class MainActivity extends ParentActivity {
-    public LayoutBinding updateManager;
+    public LayoutBinding binding;
     public boolean backPressedOnce = false;
     /**
      * The count is static, so it outlives activity recreation and is shared by every instance in
@@ -71,7 +69,7 @@ public class MainActivity extends ParentActivity {
             missingId = 2131230989;
             // This ImageView and the last RelativeLayout are only checked for presence; neither is
             // kept in the binding.
-            if ((ImageView) ViewLookup.findChildViewById(rootView, 2131230989) != null) {
+            if (ViewLookup.findChildViewById(rootView, 2131230989) != null) {
                 missingId = 2131231068;
                 FrameLayout secondAdFrame = (FrameLayout) ViewLookup.findChildViewById(rootView, 2131231068);
                 if (secondAdFrame != null) {
@@ -85,17 +83,17 @@ public class MainActivity extends ParentActivity {
                             RelativeLayout thirdOption = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131231147);
                             if (thirdOption != null) {
                                 missingId = 2131231255;
-                                if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131231255) != null) {
+                                if (ViewLookup.findChildViewById(rootView, 2131231255) != null) {
                                     ConstraintLayout root = (ConstraintLayout) rootView;
-                                    updateManager = new LayoutBinding(root, firstAdFrame, secondAdFrame, firstOption, secondOption, thirdOption);
+                                    binding = new LayoutBinding(root, firstAdFrame, secondAdFrame, firstOption, secondOption, thirdOption);
                                     setContentView(root);
 
-                                    loadBannerAd((FrameLayout) updateManager.firstAdFrame);
-                                    loadBannerAd((FrameLayout) updateManager.secondAdFrame);
+                                    loadBannerAd(binding.firstAdFrame);
+                                    loadBannerAd(binding.secondAdFrame);
 
-                                    ((RelativeLayout) updateManager.thirdOption).setOnClickListener(new MainClickListener(this, 0));
-                                    ((RelativeLayout) updateManager.firstOption).setOnClickListener(new MainClickListener(this, 1));
-                                    ((RelativeLayout) updateManager.secondOption).setOnClickListener(new MainClickListener(this, 2));
+                                    binding.thirdOption.setOnClickListener(new MainClickListener(this, 0));
+                                    binding.firstOption.setOnClickListener(new MainClickListener(this, 1));
+                                    binding.secondOption.setOnClickListener(new MainClickListener(this, 2));
 
                                     ComponentHolder component;
                                     // Locking on the class makes concurrent callers build the
@@ -113,7 +111,7 @@ public class MainActivity extends ParentActivity {
                                     }
 
                                     // Ask the update service for this package's update info
-                                    UpdateManager appUpdateManager = (UpdateManager) ((Provider) component.provider).get();
+                                    UpdateManager appUpdateManager = (UpdateManager) component.provider.get();
                                     String packageName = appUpdateManager.context.getPackageName();
                                     PlayLogger logger = UpdateService.LOGGER;
                                     UpdateService service = appUpdateManager.service;
@@ -123,9 +121,9 @@ public class MainActivity extends ParentActivity {
                                     // fails at once with code -9.
                                     if (connection == null) {
                                         Object[] args = {-9};
-                                        // Level 6 is Log.ERROR. The message is formatted only when
-                                        // that level is loggable.
-                                        if (Log.isLoggable("PlayCore", 6)) {
+                                        // The message is formatted only when Log.ERROR is
+                                        // loggable.
+                                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                             Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
                                         }
                                         UpdateException error = new UpdateException(-9);
