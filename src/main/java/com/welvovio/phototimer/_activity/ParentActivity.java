@@ -89,25 +89,25 @@ public class ParentActivity extends CompatActivity
             // The cap is 15% of screen height, never above 90. For 851 dp that is min(90, 128) =
             // 90.
             int adHeight = Math.min(90, Math.round(deviceHeight * 0.15F));
-            int width;
+            int ratioHeight;
 
             // Above 655 dp, height scales as 728x90; 633 to 655 gives 81; 527 to 632 scales as
             // 468x60; 433 to 526 gives 68; 432 and below scales as 320x50.
             if (adWidth > 655) {
-                width = Math.round((float) adWidth / 728 * 90);
+                ratioHeight = Math.round((float) adWidth / 728 * 90);
             } else if (adWidth > 632) {
-                width = 81;
+                ratioHeight = 81;
             } else if (adWidth > 526) {
-                width = Math.round((float) adWidth / 468 * 60);
+                ratioHeight = Math.round((float) adWidth / 468 * 60);
             } else if (adWidth > 432) {
-                width = 68;
+                ratioHeight = 68;
             } else {
-                width = Math.round((float) adWidth / 320 * 50);
+                ratioHeight = Math.round((float) adWidth / 320 * 50);
             }
 
             // The result is the smaller of the ratio height and the cap, but never below 50. For
             // 392 dp: round(392/320*50) = 61, and min(61, 90) = 61.
-            adHeight = Math.max(Math.min(width, adHeight), 50);
+            adHeight = Math.max(Math.min(ratioHeight, adHeight), 50);
             largeAnchoredAdaptiveBannerAdSize = new BannerSize(adWidth, adHeight);
         }
 
