@@ -4,5 +4,5 @@ package permissionsupport;
 import java.util.List;
 
 public interface PermissionResultCallbacks {
-    void onPermissionsDenied(List list);
+    void onPermissionsDenied(List<String> list);
 }

@@ -10,7 +10,7 @@ public final class ThemeConfig {
     /**
      * 5.1f widens to about 5.0999999 and rounds to 5; multiplying by 1.0 changes nothing.
      */
-    public static final int RADIUS_CONSTANT = ((int) Math.round(((double) 5.1f) * 1.0d));
+    public static final int RADIUS_CONSTANT = (int) Math.round(5.1f * 1.0d);
     public final int cornerRadius;
     public final float density;
     public final int elevation;

@@ -28,9 +28,9 @@ public abstract class WebViewCompat {
      */
     public static PackageInfo getWebViewPackageInfo() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Class<?> cls = Class.forName("android.webkit.WebViewFactory");
-        Method method = cls.getMethod("getLoadedPackageInfo", new Class[0]);
+        Method method = cls.getMethod("getLoadedPackageInfo");
         // The method is static, so invoke gets a null receiver.
-        return (PackageInfo) method.invoke(null, new Object[0]);
+        return (PackageInfo) method.invoke(null);
     }
 
     public static Wrapper createProvider(WebView webView) {

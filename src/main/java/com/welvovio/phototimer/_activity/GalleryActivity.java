@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,7 +98,7 @@ public class GalleryActivity extends ParentActivity {
                     missingId = 2131231255;
                     // This RelativeLayout is only checked for presence; it is not stored in the
                     // binding.
-                    if ((RelativeLayout) ViewLookup.findChildViewById(rootView, 2131231255) != null) {
+                    if (ViewLookup.findChildViewById(rootView, 2131231255) != null) {
                         missingId = 2131231275;
                         TextView emptyText = (TextView) ViewLookup.findChildViewById(rootView, 2131231275);
                         if (emptyText != null) {

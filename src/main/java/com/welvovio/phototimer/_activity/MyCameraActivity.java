@@ -108,7 +108,7 @@ public class MyCameraActivity extends ParentActivity
         PhotoCaptureBuilder imageCaptureBuilder = new PhotoCaptureBuilder(1);
         MutableConfig mutableConfig = imageCaptureBuilder.config;
         // flashMode is taken as-is: 1 or 2, as set in onCreate.
-        mutableConfig.insertOption(CaptureOptions.FLASH_MODE, Integer.valueOf(flashMode));
+        mutableConfig.insertOption(CaptureOptions.FLASH_MODE, flashMode);
         mutableConfig.insertOption(CaptureOptions.CAPTURE_MODE, 0);
         imageCapture = imageCaptureBuilder.build();
 

@@ -29,7 +29,7 @@ import views.ViewFinder;
  * in the layout, or the screen fails to open.
  */
 public class PhotoDetailsActivity extends ParentActivity {
-    public static final int DEFAULT_VALUE = 000;
+    public static final int DEFAULT_VALUE = 0;
     public String imageUrl = "";
     public File imageFile = null;
     public PhotoDetailsBinding binding;
@@ -94,15 +94,15 @@ public class PhotoDetailsActivity extends ParentActivity {
                     // date comes from File.lastModified, which gives 0 for a missing file, so such
                     // a path shows the epoch date.
                     new RequestBuilder<Drawable>(glide, requestManager, Drawable.class, context).load(imageUrl)
-                            .into((ImageView) binding.photoView);
-                    ((TextView) binding.nameText).setText(imageFile.getName());
-                    ((TextView) binding.dateText).setText(new SimpleDateFormat("dd MMM,yyyy hh:mm a", Locale.getDefault()).format(new Date(imageFile.lastModified())));
+                            .into(binding.photoView);
+                    binding.nameText.setText(imageFile.getName());
+                    binding.dateText.setText(new SimpleDateFormat("dd MMM,yyyy hh:mm a", Locale.getDefault()).format(new Date(imageFile.lastModified())));
                 }
             }
-            ((ImageView) binding.backButton).setOnClickListener(new PhotoDetailsClickListener(this, 0));
-            ((ImageView) binding.detailsButton).setOnClickListener(new PhotoDetailsClickListener(this, 1));
-            ((ImageView) binding.deleteButton).setOnClickListener(new PhotoDetailsClickListener(this, 2));
-            loadBannerAd((FrameLayout) binding.bannerContainer);
+            binding.backButton.setOnClickListener(new PhotoDetailsClickListener(this, 0));
+            binding.detailsButton.setOnClickListener(new PhotoDetailsClickListener(this, 1));
+            binding.deleteButton.setOnClickListener(new PhotoDetailsClickListener(this, 2));
+            loadBannerAd(binding.bannerContainer);
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

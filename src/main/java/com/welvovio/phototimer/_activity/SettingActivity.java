@@ -1,6 +1,5 @@
 package com.welvovio.phototimer._activity;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +21,7 @@ import views.ViewFinder;
  * the option highlighted on screen.
  */
 public class SettingActivity extends ParentActivity {
-    public static final int NONE = 000;
+    public static final int NONE = 0;
     public SettingBinding binding;
     /**
      * 1 selects the back-camera look. Any other value is shown as the front camera.
@@ -158,13 +157,13 @@ public class SettingActivity extends ParentActivity {
             // These setters touch the binding, so they must run after it is assigned. When nothing
             // is stored, the screen shows camera 1 and flash off. Showing a value here does not
             // write it back.
-            setCameraMode(((SharedPreferences) preferences.sharedPreferences).getInt("camera", 1));
-            setFlashEnabled(((SharedPreferences) preferences.sharedPreferences).getBoolean("flash", false));
+            setCameraMode(preferences.sharedPreferences.getInt("camera", 1));
+            setFlashEnabled(preferences.sharedPreferences.getBoolean("flash", false));
 
             // When nothing is stored, both counts show 5. The stored int is shown as plain digits,
             // so 12 becomes "12".
-            binding.photoCountText.setText(String.valueOf(((SharedPreferences) preferences.sharedPreferences).getInt("no_of_photos", 5)));   // number of photos
-            binding.intervalText.setText(String.valueOf(((SharedPreferences) preferences.sharedPreferences).getInt("photos_time_interval", 5)));   // photos time interval
+            binding.photoCountText.setText(String.valueOf(preferences.sharedPreferences.getInt("no_of_photos", 5)));   // number of photos
+            binding.intervalText.setText(String.valueOf(preferences.sharedPreferences.getInt("photos_time_interval", 5)));   // photos time interval
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

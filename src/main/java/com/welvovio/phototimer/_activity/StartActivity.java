@@ -75,7 +75,7 @@ public class StartActivity extends ParentActivity implements PermissionResultCal
 
         if (AppUtils.hasPermissions(this, permissions)) {
             permissionsGranted = true;
-            ((Button) binding.startButton).setText(2131755098);
+            binding.startButton.setText(2131755098);
         } else {
             AppUtils.requestPermissions(this, permissions);
         }
@@ -135,9 +135,9 @@ public class StartActivity extends ParentActivity implements PermissionResultCal
             binding = new StartBinding(rootLayout, startButton, permissionInfoLayout, adContainer, topSpacer);
             setContentView(rootLayout);
 
-            loadBannerAd((FrameLayout) binding.adContainer);
+            loadBannerAd(binding.adContainer);
 
-            ((Button) binding.startButton).setOnClickListener(v -> proceedToMain(this));
+            binding.startButton.setOnClickListener(v -> proceedToMain(this));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
@@ -167,8 +167,8 @@ public class StartActivity extends ParentActivity implements PermissionResultCal
 
         if (AppUtils.hasPermissions(this, permissions)) {
             permissionsGranted = true;
-            ((Button) binding.startButton).setText(2131755098);
-            ((LinearLayout) binding.permissionInfoLayout).setVisibility(View.GONE);
+            binding.startButton.setText(2131755098);
+            binding.permissionInfoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -177,11 +177,11 @@ public class StartActivity extends ParentActivity implements PermissionResultCal
      * ends the method. If every denied permission can still show one, a toast appears and the
      * request is made again.
      */
-    public final void onPermissionsDenied(List list) {
-        RationaleChecker appSettingsDialog = RationaleChecker.of(this);
+    public final void onPermissionsDenied(List<String> list) {
+        RationaleChecker rationaleChecker = RationaleChecker.of(this);
 
-        for (String permission : (List<String>) list) {
-            if (appSettingsDialog.shouldShowRationale(permission)) {
+        for (String permission : list) {
+            if (rationaleChecker.shouldShowRationale(permission)) {
                 continue;
             }
             // a permanently denied permission sends the user to the app settings
